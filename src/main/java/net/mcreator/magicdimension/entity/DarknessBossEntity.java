@@ -1,0 +1,255 @@
+package net.mcreator.magicdimension.entity;
+
+import java.util.Random;
+
+import net.mcreator.magicdimension.MagicDimensionModElements;
+import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.ArrowEntity;
+import net.minecraft.entity.projectile.PotionEntity;
+import net.minecraft.network.IPacket;
+import net.minecraft.particles.ParticleTypes;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.BossInfo;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerBossInfo;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Each boss is its own mod element. The number passed to super (70 here, 76 for the hero boss)
+ * must stay distinct from other elements.
+ */
+@MagicDimensionModElements.ModElement.Tag
+public class DarknessBossEntity extends MagicDimensionModElements.ModElement {
+	/**
+	 * Stays null until initElements runs. Both the network spawn constructor and the renderer
+	 * registration read it, so neither may run before initElements.
+	 */
+	public static EntityType entity = null;
+	public DarknessBossEntity(MagicDimensionModElements instance) {
+		super(instance, 70);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		// The tracking range of 128 and the update interval of 3 apply to every client watching
+		// this boss. The custom client factory lets the client build the entity from the Forge
+		// spawn packet. The hitbox is 0.6 wide and 1.8 tall.
+		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(128).setUpdateInterval(3)
+				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
+				.func_206830_a("darkness_boss").setRegistryName("darkness_boss");
+		// Added as a supplier so the registry reads the field when it registers, after the
+		// assignment above.
+		elements.entities.add(() -> entity);
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		// Client only. The renderer reads the static type field, so initElements must already have
+		// run when this model event fires.
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
+			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0f), 0.5f) {
+				@Override
+				public ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("magic_dimension:textures/darkness.png");
+				}
+			};
+			// The armour layer uses inflated biped models at 0.5 and 1.0 so that worn armour draws
+			// outside the base body.
+			customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5f), new BipedModel(1f)));
+			return customRender;
+		});
+	}
+	static public class CustomEntity extends MonsterEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			// Delegates with the static type. If initElements has not run, the type passed on is
+			// null.
+			this(DarknessBossEntity.entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			// The value 1000 is set after super, so it replaces whatever the parent constructor
+			// assigned.
+			field_70728_aV = 1000;
+			func_94061_f(false);
+			func_110163_bv();
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			// Uses the Forge packet so the client goes through the custom client factory above,
+			// not the vanilla spawn path.
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// Lower numbers take precedence. Angel entities are chosen before players, and players
+			// before the hero boss, so the two bosses can fight each other.
+			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, AngelEntity.CustomEntity.class,
+					true, true));
+			this.field_70715_bh.func_75776_a(2,
+					new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this,
+					HeroBossEntity.CustomEntity.class, true, true));
+			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 0.7, false));
+			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
+			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 0.4));
+			this.field_70714_bg.func_75776_a(7, new SwimGoal(this));
+			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		/**
+		 * Always false, so the distance to the closest player never leads to removal.
+		 */
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// Any early false return skips super entirely, so the listed sources never reach the
+			// damage handling in the parent. Arrows and thrown potions are matched by the source's
+			// entity. The remaining sources are matched by identity against the shared
+			// DamageSource constants.
+			if (source.func_76364_f() instanceof ArrowEntity)
+				return false;
+			if (source.func_76364_f() instanceof PotionEntity)
+				return false;
+			if (source == DamageSource.field_76379_h)
+				return false;
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_76369_e)
+				return false;
+			if (source == DamageSource.field_180137_b)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.4);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(750);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(8);
+			// The first three attributes are only set if they already exist, and are otherwise
+			// silently skipped. This one is registered when absent, so the set call below can
+			// never see null.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(12);
+		}
+
+		@Override
+		public boolean func_184222_aU() {
+			return false;
+		}
+
+		/**
+		 * Initialised from the display name at construction. A name applied later is not reflected
+		 * here. The bar is red to tell it apart from the hero boss's yellow bar.
+		 */
+		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.RED,
+				BossInfo.Overlay.PROGRESS);
+
+		@Override
+		public void func_184178_b(ServerPlayerEntity player) {
+			super.func_184178_b(player);
+			// The bar is shown to a player when tracking starts, and removed in the matching
+			// stop-tracking override below, so no player keeps a stale bar.
+			this.bossInfo.func_186760_a(player);
+		}
+
+		@Override
+		public void func_184203_c(ServerPlayerEntity player) {
+			super.func_184203_c(player);
+			this.bossInfo.func_186761_b(player);
+		}
+
+		@Override
+		public void func_70619_bc() {
+			super.func_70619_bc();
+			// Bar progress is the ratio of the two values. It assumes the divisor is never zero.
+			// With a divisor of 750, a value of 375 shows the bar half full.
+			this.bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
+		}
+
+		@Override
+		public void func_70636_d() {
+			super.func_70636_d();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			Random random = this.field_70146_Z;
+			// Four particles are spawned on every call. Each starts at a random offset in [0, 1)
+			// from the position on every axis. Its velocity on each axis lies in roughly [-0.5,
+			// 0.5), since the multiplier is barely above 1.
+			for (int l = 0; l < 4; ++l) {
+				double d0 = x + random.nextFloat();
+				double d1 = y + random.nextFloat();
+				double d2 = z + random.nextFloat();
+				int i1 = random.nextInt(2) * 2 - 1;
+				double d3 = ((double) random.nextFloat() - 0.5D) * 1.000000001490116D;
+				double d4 = ((double) random.nextFloat() - 0.5D) * 1.000000001490116D;
+				double d5 = ((double) random.nextFloat() - 0.5D) * 1.000000001490116D;
+				field_70170_p.func_195594_a(ParticleTypes.field_197616_i, d0, d1, d2, d3, d4, d5);
+			}
+		}
+	}
+}
