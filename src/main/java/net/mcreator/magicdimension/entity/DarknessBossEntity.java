@@ -61,7 +61,7 @@ public class DarknessBossEntity extends MagicDimensionModElements.ModElement {
 		// The tracking range of 128 and the update interval of 3 apply to every client watching
 		// this boss. The custom client factory lets the client build the entity from the Forge
 		// spawn packet. The hitbox is 0.6 wide and 1.8 tall.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(128).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("darkness_boss").setRegistryName("darkness_boss");

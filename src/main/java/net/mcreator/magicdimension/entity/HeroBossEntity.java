@@ -55,7 +55,7 @@ public class HeroBossEntity extends MagicDimensionModElements.ModElement {
 	public void initElements() {
 		// Uses the same builder settings as the darkness boss: tracking range 128, update interval
 		// 3, and a 0.6 by 1.8 hitbox, registered as hero_boss.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(128).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("hero_boss").setRegistryName("hero_boss");

@@ -1,0 +1,24 @@
+package net.mcreator.magicdimension.item;
+
+import net.mcreator.magicdimension.MagicDimensionModElements;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Mod element for the dark ore bar, a plain material item.
+ */
+@MagicDimensionModElements.ModElement.Tag
+public class DarkOreBarItem extends MagicDimensionModElements.ModElement {
+	@ObjectHolder("magic_dimension:dark_ore_bar")
+	public static final Item block = null;
+
+	public DarkOreBarItem(MagicDimensionModElements instance) {
+		super(instance, 7);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(64)).setRegistryName("dark_ore_bar"));
+	}
+}

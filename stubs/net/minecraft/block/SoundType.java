@@ -1,0 +1,6 @@
+// Stand-in for the game's SoundType class.
+package net.minecraft.block;
+
+public class SoundType {
+	public static final SoundType field_185849_b = new SoundType(), field_185851_d = new SoundType();
+}

@@ -1,0 +1,16 @@
+// Stand-in for the game's DefaultBiomeFeatures class: vanilla carvers, structures, dungeons and ores are not modelled, so these add nothing.
+package net.minecraft.world.biome;
+
+public class DefaultBiomeFeatures {
+	public static void func_222300_a(Biome biome) {
+	}
+
+	public static void func_222295_c(Biome biome) {
+	}
+
+	public static void func_222335_f(Biome biome) {
+	}
+
+	public static void func_222288_h(Biome biome) {
+	}
+}

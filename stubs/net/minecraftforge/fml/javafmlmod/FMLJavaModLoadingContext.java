@@ -1,0 +1,18 @@
+// Stand-in for Forge's FMLJavaModLoadingContext class: the context of the one mod being loaded.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.EventBus;
+
+public class FMLJavaModLoadingContext {
+	private static final FMLJavaModLoadingContext CONTEXT = new FMLJavaModLoadingContext();
+	private final EventBus modEventBus = new EventBus();
+	public String activeNamespace = "minecraft";
+
+	public static FMLJavaModLoadingContext get() {
+		return CONTEXT;
+	}
+
+	public EventBus getModEventBus() {
+		return modEventBus;
+	}
+}
