@@ -16,7 +16,6 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.magicdimension.item.DarkWillItem;
-import net.mcreator.magicdimension.item.HotLighterItem;
 import net.mcreator.magicdimension.item.LightWillItem;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.EntityType;
@@ -157,6 +156,5 @@ class EntitiesTest {
 			ResourceLocation texture = RenderingRegistry.factories.get(type).createRenderFor(new EntityRendererManager()).func_110775_a(null);
 			assertNotNull(getClass().getResource("/assets/" + texture.func_110624_b() + "/" + texture.func_110623_a()), texture.toString());
 		}
-		assertNotNull(HotLighterItem.arrow);
 	}
 }

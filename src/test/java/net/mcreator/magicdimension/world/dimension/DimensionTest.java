@@ -16,6 +16,7 @@ import net.mcreator.magicdimension.entity.AngelEntity;
 import net.mcreator.magicdimension.entity.DarknessBossEntity;
 import net.mcreator.magicdimension.item.MagicDimensionItem;
 import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -75,7 +76,7 @@ class DimensionTest {
 		assertEquals(0, igniter.func_77952_i());
 		assertEquals(0, portals(overworld));
 		player.field_71075_bZ.field_75099_e = true;
-		overworld.func_180501_a(new BlockPos(2, 2, 0), net.minecraft.block.Blocks.field_150350_a.func_176223_P(), 2);
+		overworld.func_180501_a(new BlockPos(2, 2, 0), Blocks.field_150350_a.func_176223_P(), 2);
 		assertEquals(ActionResultType.SUCCESS, ignite(player, igniter));
 		assertEquals(1, igniter.func_77952_i());
 		assertEquals(0, portals(overworld));
