@@ -1,4 +1,4 @@
-// Stand-in for the game's LivingEntity class: damage lowers health by its amount, with no armour or effects; mobs hold nothing.
+// Stand-in for the game's LivingEntity class: damage lowers health by its amount, with no armour or effects, and a living source becomes the revenge target; mobs hold nothing.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
@@ -15,6 +15,7 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	private boolean dead;
 	private int arrows;
+	private LivingEntity revengeTarget;
 	private Hand activeHand = Hand.MAIN_HAND;
 	private ItemStack activeStack = ItemStack.field_190927_a;
 
@@ -54,10 +55,16 @@ public abstract class LivingEntity extends Entity {
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (field_70170_p.field_72995_K || dead)
 			return false;
+		if (source.func_76364_f() instanceof LivingEntity)
+			revengeTarget = (LivingEntity) source.func_76364_f();
 		func_70606_j(health - amount);
 		if (health <= 0)
 			func_70645_a(source);
 		return true;
+	}
+
+	public LivingEntity func_70643_av() {
+		return revengeTarget;
 	}
 
 	public void func_70645_a(DamageSource cause) {

@@ -9,6 +9,7 @@ public abstract class MobEntity extends LivingEntity {
 	public final GoalSelector field_70714_bg = new GoalSelector(), field_70715_bh = new GoalSelector();
 	protected int field_70728_aV;
 	private boolean persistenceRequired, noAI;
+	private LivingEntity attackTarget;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
@@ -25,6 +26,14 @@ public abstract class MobEntity extends LivingEntity {
 
 	public boolean func_213397_c(double distanceToClosestPlayer) {
 		return true;
+	}
+
+	public LivingEntity func_70638_az() {
+		return attackTarget;
+	}
+
+	public void func_70624_b(LivingEntity target) {
+		attackTarget = target;
 	}
 
 	public void func_110163_bv() {

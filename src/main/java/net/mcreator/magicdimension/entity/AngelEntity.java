@@ -150,7 +150,7 @@ public class AngelEntity extends MagicDimensionModElements.ModElement {
 			this.field_70715_bh.func_75776_a(2,
 					new NearestAttackableTargetGoal(this, DarknessBossEntity.CustomEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(3,
-					(new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] { this.getClass() }));
+					(new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[0]));
 			// The movement goals continue the numbering from 4, in the second goal selector.
 			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 0.8, true));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0.4));

@@ -145,7 +145,7 @@ public class DarkCreatureEntity extends MagicDimensionModElements.ModElement {
 			this.field_70715_bh.func_75776_a(3,
 					new NearestAttackableTargetGoal(this, HeroBossEntity.CustomEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(4,
-					(new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] { this.getClass() }));
+					(new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[0]));
 			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 0.8, true));
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 0.4));
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));

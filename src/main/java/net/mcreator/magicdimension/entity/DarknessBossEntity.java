@@ -123,7 +123,7 @@ public class DarknessBossEntity extends MagicDimensionModElements.ModElement {
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this,
 					HeroBossEntity.CustomEntity.class, true, true));
 			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 0.7, false));
-			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
+			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this).func_220794_a());
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 0.4));
 			this.field_70714_bg.func_75776_a(7, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));

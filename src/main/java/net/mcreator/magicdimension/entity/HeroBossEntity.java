@@ -109,7 +109,7 @@ public class HeroBossEntity extends MagicDimensionModElements.ModElement {
 					new NearestAttackableTargetGoal(this, DarknessBossEntity.CustomEntity.class, true, true));
 			// The melee speed of 0.8 is slightly above the darkness boss's 0.7.
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 0.8, false));
-			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
+			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this).func_220794_a());
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0.4));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));

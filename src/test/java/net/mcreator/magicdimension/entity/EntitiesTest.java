@@ -22,6 +22,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
 import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
 import net.minecraft.entity.ai.goal.PrioritizedGoal;
 import net.minecraft.entity.item.ItemEntity;
@@ -84,6 +85,21 @@ class EntitiesTest {
 		assertEquals(Arrays.asList(AngelEntity.CustomEntity.class, PlayerEntity.class, HeroBossEntity.CustomEntity.class),
 				targets(spawn(DarknessBossEntity.entity)));
 		assertEquals(Arrays.asList(DarkCreatureEntity.CustomEntity.class, DarknessBossEntity.CustomEntity.class), targets(spawn(HeroBossEntity.entity)));
+	}
+
+	@Test
+	void hurtMobsCallOthersOfTheirKindForHelp() {
+		PlayerEntity player = new ServerPlayerEntity(world);
+		for (EntityType<?> type : Arrays.asList(AngelEntity.entity, DarkCreatureEntity.entity, DarknessBossEntity.entity, HeroBossEntity.entity)) {
+			MobEntity hurt = spawn(type), other = spawn(type);
+			world.func_217376_c(hurt);
+			world.func_217376_c(other);
+			hurt.func_70097_a(new EntityDamageSource("player", player), 1);
+			hurt.field_70715_bh.field_220892_d.stream().map(PrioritizedGoal::func_220772_j).filter(goal -> goal instanceof HurtByTargetGoal)
+					.forEach(goal -> ((HurtByTargetGoal) goal).func_75249_e());
+			assertSame(player, hurt.func_70638_az());
+			assertSame(player, other.func_70638_az(), type.getRegistryName().toString());
+		}
 	}
 
 	@Test
