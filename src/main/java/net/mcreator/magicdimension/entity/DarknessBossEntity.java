@@ -61,7 +61,7 @@ public class DarknessBossEntity extends MagicDimensionModElements.ModElement {
 		// The tracking range of 128 and the update interval of 3 apply to every client watching
 		// this boss. The custom client factory lets the client build the entity from the Forge
 		// spawn packet. The hitbox is 0.6 wide and 1.8 tall.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(128).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("darkness_boss").setRegistryName("darkness_boss");
@@ -149,12 +149,12 @@ public class DarknessBossEntity extends MagicDimensionModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -245,9 +245,9 @@ public class DarknessBossEntity extends MagicDimensionModElements.ModElement {
 				double d1 = y + random.nextFloat();
 				double d2 = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
-				double d3 = ((double) random.nextFloat() - 0.5D) * 1.000000001490116D;
-				double d4 = ((double) random.nextFloat() - 0.5D) * 1.000000001490116D;
-				double d5 = ((double) random.nextFloat() - 0.5D) * 1.000000001490116D;
+				double d3 = (random.nextFloat() - 0.5D) * 1.000000001490116D;
+				double d4 = (random.nextFloat() - 0.5D) * 1.000000001490116D;
+				double d5 = (random.nextFloat() - 0.5D) * 1.000000001490116D;
 				field_70170_p.func_195594_a(ParticleTypes.field_197616_i, d0, d1, d2, d3, d4, d5);
 			}
 		}

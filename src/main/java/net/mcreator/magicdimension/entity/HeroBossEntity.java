@@ -55,7 +55,7 @@ public class HeroBossEntity extends MagicDimensionModElements.ModElement {
 	public void initElements() {
 		// Uses the same builder settings as the darkness boss: tracking range 128, update interval
 		// 3, and a 0.6 by 1.8 hitbox, registered as hero_boss.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(128).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("hero_boss").setRegistryName("hero_boss");
@@ -132,12 +132,12 @@ public class HeroBossEntity extends MagicDimensionModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -224,9 +224,9 @@ public class HeroBossEntity extends MagicDimensionModElements.ModElement {
 				double d1 = y + random.nextFloat();
 				double d2 = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
-				double d3 = ((double) random.nextFloat() - 0.5D) * 1.000000001490116D;
-				double d4 = ((double) random.nextFloat() - 0.5D) * 1.000000001490116D;
-				double d5 = ((double) random.nextFloat() - 0.5D) * 1.000000001490116D;
+				double d3 = (random.nextFloat() - 0.5D) * 1.000000001490116D;
+				double d4 = (random.nextFloat() - 0.5D) * 1.000000001490116D;
+				double d5 = (random.nextFloat() - 0.5D) * 1.000000001490116D;
 				field_70170_p.func_195594_a(ParticleTypes.field_197629_v, d0, d1, d2, d3, d4, d5);
 			}
 		}

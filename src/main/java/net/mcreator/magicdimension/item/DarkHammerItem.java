@@ -52,7 +52,7 @@ public class DarkHammerItem extends MagicDimensionModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repair material is the dark obsidian block item; it resolves only after registry
 				// holders are filled, so this stays inside the supplier.
-				return Ingredient.func_193369_a(new ItemStack(DarkObsidianBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DarkObsidianBlock.block, 1));
 			}
 		}, 3, -3.2f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 			@OnlyIn(Dist.CLIENT)

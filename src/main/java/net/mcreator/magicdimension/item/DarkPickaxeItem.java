@@ -47,7 +47,7 @@ public class DarkPickaxeItem extends MagicDimensionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(DarkPowderItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DarkPowderItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("dark_pickaxe"));

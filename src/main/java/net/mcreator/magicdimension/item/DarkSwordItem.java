@@ -46,7 +46,7 @@ public class DarkSwordItem extends MagicDimensionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(DarkPowderItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DarkPowderItem.block, 1));
 			}
 		}, 3, -2.6f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("dark_sword"));

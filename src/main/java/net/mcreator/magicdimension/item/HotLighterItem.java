@@ -117,7 +117,7 @@ public class HotLighterItem extends MagicDimensionModElements.ModElement {
 				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(),
 						new AttributeModifier(field_111210_e, "ranged_item_damage", 6, AttributeModifier.Operation.ADDITION));
 				multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(),
-						new AttributeModifier(field_185050_h, "ranged_item_attack_speed", (double) -2.4, AttributeModifier.Operation.ADDITION));
+						new AttributeModifier(field_185050_h, "ranged_item_attack_speed", -2.4, AttributeModifier.Operation.ADDITION));
 			}
 			return multimap;
 		}
@@ -132,11 +132,11 @@ public class HotLighterItem extends MagicDimensionModElements.ModElement {
 				double z = entity.func_226281_cx_();
 				// Searches hand and offhand slots first; when this returns the empty stack, the
 				// main inventory is scanned for hot coal.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(HotCoalItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(HotCoalItem.block, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(HotCoalItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(HotCoalItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -147,7 +147,7 @@ public class HotLighterItem extends MagicDimensionModElements.ModElement {
 					// Power 1, damage 6, no knockback; each shot costs one durability, and the
 					// break callback uses the active hand.
 					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 6, 0);
-					itemstack.func_222118_a((int) 1, entity, e -> {
+					itemstack.func_222118_a(1, entity, e -> {
 						e.func_213334_d(entity.func_184600_cs());
 					});
 					if (entity.field_71075_bZ.field_75098_d) {
@@ -158,7 +158,7 @@ public class HotLighterItem extends MagicDimensionModElements.ModElement {
 						// If hot coal has durability it is damaged first and consumed only when
 						// broken; otherwise one item is taken directly. Emptied stacks are removed
 						// from the inventory.
-						if (new ItemStack(HotCoalItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(HotCoalItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -208,12 +208,12 @@ public class HotLighterItem extends MagicDimensionModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(HotCoalItem.block, (int) (1));
+			return new ItemStack(HotCoalItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(HotCoalItem.block, (int) (1));
+			return new ItemStack(HotCoalItem.block, 1);
 		}
 
 		/**
@@ -256,7 +256,7 @@ public class HotLighterItem extends MagicDimensionModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		world.func_184148_a(null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("magic_dimension:hotlightshot")), SoundCategory.PLAYERS, 1,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("magic_dimension:hotlightshot")), SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -270,7 +270,7 @@ public class HotLighterItem extends MagicDimensionModElements.ModElement {
 		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 2f, 12.0F);
+		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 2f, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(6);
 		entityarrow.func_70240_a(0);
@@ -281,7 +281,7 @@ public class HotLighterItem extends MagicDimensionModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a(null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("magic_dimension:hotlightshot")), SoundCategory.PLAYERS, 1,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("magic_dimension:hotlightshot")), SoundCategory.PLAYERS, 1,
 				1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -47,7 +47,7 @@ public class LightPickaxeItem extends MagicDimensionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(LightBarItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LightBarItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("light_pickaxe"));

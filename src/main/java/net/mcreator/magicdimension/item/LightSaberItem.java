@@ -57,7 +57,7 @@ public class LightSaberItem extends MagicDimensionModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Either bar works as repair material, since the ingredient matches any of the
 				// listed stacks.
-				return Ingredient.func_193369_a(new ItemStack(LightBarItem.block, (int) (1)), new ItemStack(DarkOreBarItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LightBarItem.block, 1), new ItemStack(DarkOreBarItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 			@Override

@@ -1,7 +1,5 @@
 package net.mcreator.magicdimension.world.biome;
 
-import java.util.function.Supplier;
-
 import net.mcreator.magicdimension.MagicDimensionModElements;
 import net.mcreator.magicdimension.block.DarkDirtBlock;
 import net.mcreator.magicdimension.block.DarkStoneBlock;
@@ -24,7 +22,7 @@ public class DarkMagicBiomeBiome extends MagicDimensionModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+		elements.biomes.add(() -> new CustomBiome());
 	}
 
 	static class CustomBiome extends Biome {

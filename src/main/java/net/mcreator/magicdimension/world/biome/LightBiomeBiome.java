@@ -1,7 +1,5 @@
 package net.mcreator.magicdimension.world.biome;
 
-import java.util.function.Supplier;
-
 import net.mcreator.magicdimension.MagicDimensionModElements;
 import net.mcreator.magicdimension.block.DarkDirtBlock;
 import net.mcreator.magicdimension.block.LightGrassBlock;
@@ -32,7 +30,7 @@ public class LightBiomeBiome extends MagicDimensionModElements.ModElement {
 		// The supplier delays construction until the biome list is read. The constructor reads
 		// LightGrassBlock.block and DarkDirtBlock.block, so building it before those fields are
 		// set would throw a NullPointerException.
-		elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+		elements.biomes.add(() -> new CustomBiome());
 	}
 
 	@Override
