@@ -235,7 +235,6 @@ public class DarknessBossEntity extends MagicDimensionModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Random random = this.field_70146_Z;
 			// Four particles are spawned on every call. Each starts at a random offset in [0, 1)
 			// from the position on every axis. Its velocity on each axis lies in roughly [-0.5,

@@ -215,7 +215,6 @@ public class HeroBossEntity extends MagicDimensionModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Random random = this.field_70146_Z;
 			// Four particles are spawned per call, each offset in [0, 1) from the position on
 			// every axis, with per-axis velocity in roughly [-0.5, 0.5).

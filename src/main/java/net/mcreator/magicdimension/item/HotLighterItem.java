@@ -127,16 +127,13 @@ public class HotLighterItem extends MagicDimensionModElements.ModElement {
 			// Runs on the server only and only for players, so a projectile is spawned once.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Searches hand and offhand slots first; when this returns the empty stack, the
 				// main inventory is scanned for hot coal.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(HotCoalItem.block, 1).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == HotCoalItem.block);
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(HotCoalItem.block, 1).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == HotCoalItem.block) {
 							stack = teststack;
 							break;
 						}
@@ -228,11 +225,6 @@ public class HotLighterItem extends MagicDimensionModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			func_212360_k();
 			// Once it lands in ground the projectile is removed, so it never sits there to be
 			// picked up.
 			if (this.field_70254_i)

@@ -32,9 +32,6 @@ public class MagicDimensionItem extends Item {
 		// Fails without using durability when the player may not edit that position.
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
-		double x = pos.func_177958_n();
-		double y = pos.func_177956_o();
-		double z = pos.func_177952_p();
 		// The portal is only attempted in air; durability is still spent and SUCCESS returned
 		// either way.
 		if (world.func_175623_d(pos)) {
