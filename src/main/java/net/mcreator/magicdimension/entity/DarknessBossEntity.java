@@ -240,14 +240,14 @@ public class DarknessBossEntity extends MagicDimensionModElements.ModElement {
 			// from the position on every axis. Its velocity on each axis lies in roughly [-0.5,
 			// 0.5), since the multiplier is barely above 1.
 			for (int l = 0; l < 4; ++l) {
-				double d0 = x + random.nextFloat();
-				double d1 = y + random.nextFloat();
-				double d2 = z + random.nextFloat();
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
-				double d3 = (random.nextFloat() - 0.5D) * 1.000000001490116D;
-				double d4 = (random.nextFloat() - 0.5D) * 1.000000001490116D;
-				double d5 = (random.nextFloat() - 0.5D) * 1.000000001490116D;
-				field_70170_p.func_195594_a(ParticleTypes.field_197616_i, d0, d1, d2, d3, d4, d5);
+				double motionX = (random.nextFloat() - 0.5D) * 1.000000001490116D;
+				double motionY = (random.nextFloat() - 0.5D) * 1.000000001490116D;
+				double motionZ = (random.nextFloat() - 0.5D) * 1.000000001490116D;
+				field_70170_p.func_195594_a(ParticleTypes.field_197616_i, particleX, particleY, particleZ, motionX, motionY, motionZ);
 			}
 		}
 	}
