@@ -8,26 +8,24 @@ import net.minecraft.entity.MobEntity;
 
 public class HurtByTargetGoal extends Goal {
 	private final MobEntity goalOwner;
-	private final Class<?>[] excludeReinforcementTypes;
-	private Class<?>[] reinforcementTypes;
+	private Class<?>[] excludedHelperTypes;
 
-	public HurtByTargetGoal(MobEntity creature, Class<?>... excludeReinforcementTypes) {
+	public HurtByTargetGoal(MobEntity creature, Class<?>... ignoredAttackerTypes) {
 		this.goalOwner = creature;
-		this.excludeReinforcementTypes = excludeReinforcementTypes;
 	}
 
-	public HurtByTargetGoal func_220794_a(Class<?>... reinforcementTypes) {
-		this.reinforcementTypes = reinforcementTypes;
+	public HurtByTargetGoal func_220794_a(Class<?>... excludedHelperTypes) {
+		this.excludedHelperTypes = excludedHelperTypes;
 		return this;
 	}
 
 	public void func_75249_e() {
 		goalOwner.func_70624_b(goalOwner.func_70643_av());
-		if (reinforcementTypes == null)
+		if (excludedHelperTypes == null)
 			return;
 		for (Entity other : goalOwner.field_70170_p.entities)
 			if (other != goalOwner && goalOwner.getClass().isInstance(other) && ((MobEntity) other).func_70638_az() == null
-					&& !Arrays.asList(reinforcementTypes).contains(other.getClass()))
+					&& !Arrays.asList(excludedHelperTypes).contains(other.getClass()))
 				((MobEntity) other).func_70624_b(goalOwner.func_70643_av());
 	}
 }
