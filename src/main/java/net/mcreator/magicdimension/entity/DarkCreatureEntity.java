@@ -207,7 +207,7 @@ public class DarkCreatureEntity extends MagicDimensionModElements.ModElement {
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
-			// Speed 0.4, health 28, the third attribute set to 0, and melee damage 5.
+			// Speed 0.4, health 28, armor 0, and melee damage 5.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.4);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)

@@ -42,7 +42,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Each boss is its own mod element. The number passed to super (70 here, 76 for the hero boss)
- * must stay distinct from other elements.
+ * is its sort order among the elements.
  */
 @MagicDimensionModElements.ModElement.Tag
 public class DarknessBossEntity extends MagicDimensionModElements.ModElement {
@@ -224,8 +224,8 @@ public class DarknessBossEntity extends MagicDimensionModElements.ModElement {
 		@Override
 		public void func_70619_bc() {
 			super.func_70619_bc();
-			// Bar progress is the ratio of the two values. It assumes the divisor is never zero.
-			// With a divisor of 750, a value of 375 shows the bar half full.
+			// Bar progress is health over max health, which is never zero. With max health 750,
+			// 375 health shows the bar half full.
 			this.bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
 		}
 

@@ -204,8 +204,8 @@ public class HeroBossEntity extends MagicDimensionModElements.ModElement {
 		@Override
 		public void func_70619_bc() {
 			super.func_70619_bc();
-			// Progress is the ratio of the two values, and the divisor must be nonzero. With 1000
-			// as the divisor, a value of 250 gives 0.25.
+			// Progress is health over max health, which is never zero. With max health 1000, 250
+			// health gives 0.25.
 			this.bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
 		}
 
