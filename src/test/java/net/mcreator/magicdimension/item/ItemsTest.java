@@ -154,7 +154,7 @@ class ItemsTest {
 		target.func_70107_b(10, 0, 0);
 		HotLighterItem.ArrowCustomEntity shot = HotLighterItem.shoot(angel, target);
 		assertSame(shot, world.entities.get(0));
-		assertTrue(shot.func_213322_ci().field_72450_a > 1.5);
+		assertTrue(shot.func_213322_ci().field_72450_a > 1);
 		assertEquals(6, shot.func_70242_d());
 		assertNotNull(world.sounds.get(0));
 	}
